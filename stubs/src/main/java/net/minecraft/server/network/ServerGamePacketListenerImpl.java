@@ -1,0 +1,19 @@
+package net.minecraft.server.network;
+
+import net.minecraft.server.level.ServerPlayer;
+
+/** Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection. */
+public class ServerGamePacketListenerImpl {
+	private final ServerPlayer player;
+
+	public ServerGamePacketListenerImpl(ServerPlayer player) {
+		this.player = player;
+	}
+
+	/** teleport: moves the player and sets its rotation. */
+	public void m_9774_(double x, double y, double z, float yRot, float xRot) {
+		player.m_6034_(x, y, z);
+		player.m_146922_(yRot);
+		player.m_146926_(xRot);
+	}
+}

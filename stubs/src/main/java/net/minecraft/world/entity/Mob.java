@@ -1,0 +1,16 @@
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.Level;
+
+/** Stand-in for Minecraft's Mob; no AI. */
+public abstract class Mob extends LivingEntity {
+	protected Mob(EntityType<? extends Mob> type, Level level) {
+		super(type, level);
+	}
+
+	/** createMobAttributes */
+	public static AttributeSupplier.Builder m_21552_() {
+		return new AttributeSupplier.Builder();
+	}
+}

@@ -1,0 +1,11 @@
+package net.minecraft.world.entity.ai.attributes;
+
+/** Stand-in for Minecraft's AttributeSupplier: a type's attributes; the stand-in keeps no values. */
+public class AttributeSupplier {
+	public static class Builder {
+		/** build */
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier();
+		}
+	}
+}

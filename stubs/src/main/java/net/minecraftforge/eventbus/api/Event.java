@@ -1,0 +1,5 @@
+package net.minecraftforge.eventbus.api;
+
+/** Stand-in for Forge's Event: what a bus posts to its listeners. */
+public class Event {
+}

@@ -1,0 +1,8 @@
+package net.minecraftforge.network;
+
+/** Stand-in for Forge's PlayMessages. */
+public class PlayMessages {
+	/** The message by which the client learns of an entity the server added. */
+	public static class SpawnEntity {
+	}
+}

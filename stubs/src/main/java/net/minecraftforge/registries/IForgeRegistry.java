@@ -1,0 +1,13 @@
+package net.minecraftforge.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+/** Stand-in for Forge's IForgeRegistry. */
+public interface IForgeRegistry<V> {
+	ResourceKey<Registry<V>> getRegistryKey();
+
+	/** The entry registered under the name, or null. */
+	V getValue(ResourceLocation name);
+}

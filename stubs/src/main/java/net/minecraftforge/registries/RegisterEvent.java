@@ -1,0 +1,28 @@
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.Event;
+
+/** Stand-in for Forge's RegisterEvent: fired once for each registry, which takes its entries then. */
+public class RegisterEvent extends Event {
+	private final ForgeRegistry<?> registry;
+
+	public RegisterEvent(ForgeRegistry<?> registry) {
+		this.registry = registry;
+	}
+
+	public ResourceKey<? extends Registry<?>> getRegistryKey() {
+		return registry.getRegistryKey();
+	}
+
+	/** Runs the supplier and registers its value, if this event is for that registry. */
+	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
+		if ((Object) key == registry.getRegistryKey())
+			((ForgeRegistry<T>) registry).entries.put(name.toString(), valueSupplier.get());
+	}
+}
