@@ -1,3 +1,9 @@
+/*
+ * Stand-in for Minecraft's client: the one local client. It starts on first use, loading the
+ * mods. Once its player has logged in, each tick it keeps a copy of every other entity of its
+ * player's dimension, made by the type's client factory, at the server entity's place and
+ * rotation; draw() asks each copy's renderer what it would draw.
+ */
 package net.minecraft.client;
 
 import java.util.HashMap;
@@ -17,12 +23,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.network.PlayMessages;
 
-/**
- * Stand-in for Minecraft's client: the one local client. It starts on first use, loading the
- * mods. Once its player has logged in, each tick it keeps a copy of every other entity of its
- * player's dimension, made by the type's client factory, at the server entity's place and
- * rotation; draw() asks each copy's renderer what it would draw.
- */
 public class Minecraft {
 	private static Minecraft instance;
 	/** level */

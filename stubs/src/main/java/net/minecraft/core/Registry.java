@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's Registry: only the type that registry keys name. */
 package net.minecraft.core;
 
-/** Stand-in for Minecraft's Registry: only the type that registry keys name. */
 public interface Registry<T> {
 }

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Minecraft's CompoundTag: named doubles and booleans (kept as bytes, as NBT does);
+ * a getter answers 0 or false for a name that is absent. write and read are the host's own, for
+ * FriendlyByteBuf.
+ */
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -6,11 +11,6 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for Minecraft's CompoundTag: named doubles and booleans (kept as bytes, as NBT does);
- * a getter answers 0 or false for a name that is absent. write and read are the host's own, for
- * FriendlyByteBuf.
- */
 public class CompoundTag {
 	private static final byte BYTE = 1, DOUBLE = 6;
 	private final Map<String, Number> tags = new LinkedHashMap<>();

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's FriendlyByteBuf: the bytes of a network message, written then read. */
 package net.minecraft.network;
 
 import java.io.ByteArrayInputStream;
@@ -9,7 +10,6 @@ import java.io.UncheckedIOException;
 
 import net.minecraft.nbt.CompoundTag;
 
-/** Stand-in for Minecraft's FriendlyByteBuf: the bytes of a network message, written then read. */
 public class FriendlyByteBuf {
 	private final ByteArrayOutputStream written = new ByteArrayOutputStream();
 	private DataInputStream reading;

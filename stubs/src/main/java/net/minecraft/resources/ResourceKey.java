@@ -1,11 +1,11 @@
+/*
+ * Stand-in for Minecraft's ResourceKey: a name within a registry. Callers compare the constants
+ * with ==, so each key is made once.
+ */
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
-/**
- * Stand-in for Minecraft's ResourceKey: a name within a registry. Callers compare the constants
- * with ==, so each key is made once.
- */
 public class ResourceKey<T> {
 	private final ResourceLocation registryName;
 	private final ResourceLocation location;

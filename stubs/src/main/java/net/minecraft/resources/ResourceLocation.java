@@ -1,9 +1,9 @@
-package net.minecraft.resources;
-
-/**
+/*
  * Stand-in for Minecraft's ResourceLocation: a "namespace:path" name; the namespace is minecraft
  * when none is given.
  */
+package net.minecraft.resources;
+
 public class ResourceLocation {
 	private final String namespace;
 	private final String path;

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for Minecraft's integrated server: one single-player world with an overworld, a nether
+ * and an end. The world folder is the overworld's saved data by name. Its tick ticks every level,
+ * then the local client.
+ */
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -17,11 +22,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-/**
- * Stand-in for Minecraft's integrated server: one single-player world with an overworld, a nether
- * and an end. The world folder is the overworld's saved data by name. Its tick ticks every level,
- * then the local client.
- */
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();

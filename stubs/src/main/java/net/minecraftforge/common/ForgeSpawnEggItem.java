@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Forge's ForgeSpawnEggItem (and Minecraft's SpawnEggItem): an egg that spawns the
+ * type its supplier gives, once entity types are registered.
+ */
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
@@ -9,10 +13,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
-/**
- * Stand-in for Forge's ForgeSpawnEggItem (and Minecraft's SpawnEggItem): an egg that spawns the
- * type its supplier gives, once entity types are registered.
- */
 public class ForgeSpawnEggItem extends Item {
 	private final Supplier<? extends EntityType<? extends Mob>> type;
 	private final int backgroundColor;

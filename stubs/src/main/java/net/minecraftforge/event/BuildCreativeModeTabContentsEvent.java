@@ -1,3 +1,4 @@
+/* Stand-in for Forge's BuildCreativeModeTabContentsEvent: one tab being filled. */
 package net.minecraftforge.event;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's BuildCreativeModeTabContentsEvent: one tab being filled. */
 public class BuildCreativeModeTabContentsEvent extends Event {
 	private final ResourceKey<CreativeModeTab> tabKey;
 	private final List<ItemLike> entries;

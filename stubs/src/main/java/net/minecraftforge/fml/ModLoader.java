@@ -1,3 +1,10 @@
+/*
+ * Stand-in for Forge's mod loading (FML's ModLoader): for each META-INF/mods.toml on the class
+ * path it constructs the @Mod class of each mod id among the classes of the folder that holds the
+ * file (mods are loaded from class folders, not jars), registers
+ * the mod's @Mod.EventBusSubscriber classes on their buses (client ones too: a client runs), then
+ * fires the loading events in the game's order.
+ */
 package net.minecraftforge.fml;
 
 import java.io.File;
@@ -39,12 +46,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
-/**
- * Stand-in for Forge's mod loading (FML's ModLoader): for each META-INF/mods.toml on the class
- * path it constructs the @Mod class of each mod id among the classes beside the file, registers
- * the mod's @Mod.EventBusSubscriber classes on their buses (client ones too: a client runs), then
- * fires the loading events in the game's order.
- */
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
 

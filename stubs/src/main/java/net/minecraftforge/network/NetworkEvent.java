@@ -1,6 +1,6 @@
+/* Stand-in for Forge's NetworkEvent. */
 package net.minecraftforge.network;
 
-/** Stand-in for Forge's NetworkEvent. */
 public class NetworkEvent {
 	/** What a message handler is given; the stand-in runs enqueued work at once, on receipt. */
 	public static class Context {

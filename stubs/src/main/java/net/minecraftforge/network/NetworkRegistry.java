@@ -1,3 +1,4 @@
+/* Stand-in for Forge's NetworkRegistry. */
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;
@@ -6,7 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.simple.SimpleChannel;
 
-/** Stand-in for Forge's NetworkRegistry. */
 public class NetworkRegistry {
 	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
 			Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {

@@ -1,3 +1,4 @@
+/* Stand-in for Forge's PacketDistributor: which players a message goes to. */
 package net.minecraftforge.network;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-/** Stand-in for Forge's PacketDistributor: which players a message goes to. */
 public class PacketDistributor<T> {
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>(
 			input -> ServerLifecycleHooks.getCurrentServer().players());

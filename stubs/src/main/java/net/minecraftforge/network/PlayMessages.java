@@ -1,6 +1,6 @@
+/* Stand-in for Forge's PlayMessages. */
 package net.minecraftforge.network;
 
-/** Stand-in for Forge's PlayMessages. */
 public class PlayMessages {
 	/** The message by which the client learns of an entity the server added. */
 	public static class SpawnEntity {

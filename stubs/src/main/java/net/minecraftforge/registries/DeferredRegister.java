@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Forge's DeferredRegister: entries whose suppliers run when the registry event of
+ * their registry is fired on the bus the register is attached to.
+ */
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
@@ -10,10 +14,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/**
- * Stand-in for Forge's DeferredRegister: entries whose suppliers run when the registry event of
- * their registry is fired on the bus the register is attached to.
- */
 public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final String modid;

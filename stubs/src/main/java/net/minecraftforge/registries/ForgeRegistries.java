@@ -1,3 +1,4 @@
+/* Stand-in for Forge's ForgeRegistries: the registries the mod adds to. */
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;
@@ -5,7 +6,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
-/** Stand-in for Forge's ForgeRegistries: the registries the mod adds to. */
 public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = new ForgeRegistry<>(
 			ResourceKey.m_135788_(new ResourceLocation("entity_type")));

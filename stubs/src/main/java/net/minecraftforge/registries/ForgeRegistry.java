@@ -1,3 +1,4 @@
+/* Stand-in for Forge's ForgeRegistry: the entries of one registry, by name. */
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;
@@ -7,7 +8,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Forge's ForgeRegistry: the entries of one registry, by name. */
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private final ResourceKey<Registry<V>> key;
 	final Map<String, V> entries = new LinkedHashMap<>();

@@ -1,10 +1,10 @@
+/* Stand-in for Forge's IForgeRegistry. */
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Forge's IForgeRegistry. */
 public interface IForgeRegistry<V> {
 	ResourceKey<Registry<V>> getRegistryKey();
 

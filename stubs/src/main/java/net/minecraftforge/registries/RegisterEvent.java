@@ -1,3 +1,4 @@
+/* Stand-in for Forge's RegisterEvent: fired once for each registry, which takes its entries then. */
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
@@ -7,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's RegisterEvent: fired once for each registry, which takes its entries then. */
 public class RegisterEvent extends Event {
 	private final ForgeRegistry<?> registry;
 

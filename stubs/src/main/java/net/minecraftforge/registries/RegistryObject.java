@@ -1,10 +1,10 @@
+/* Stand-in for Forge's RegistryObject: an entry that exists once its registry event has run. */
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Forge's RegistryObject: an entry that exists once its registry event has run. */
 public class RegistryObject<T> implements Supplier<T> {
 	private final ResourceLocation id;
 	T value;

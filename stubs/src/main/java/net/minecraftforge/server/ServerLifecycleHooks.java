@@ -1,8 +1,8 @@
+/* Stand-in for Forge's ServerLifecycleHooks: the server of the world that is running. */
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;
 
-/** Stand-in for Forge's ServerLifecycleHooks: the server of the world that is running. */
 public class ServerLifecycleHooks {
 	private static MinecraftServer currentServer;
 

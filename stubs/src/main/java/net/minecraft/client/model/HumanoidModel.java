@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's HumanoidModel; no geometry. */
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Stand-in for Minecraft's HumanoidModel; no geometry. */
 public class HumanoidModel<T extends LivingEntity> {
 	public HumanoidModel(ModelPart root) {
 	}

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's ServerLevel: a dimension of the server, with its own data storage. */
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceKey;
@@ -7,7 +8,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 
-/** Stand-in for Minecraft's ServerLevel: a dimension of the server, with its own data storage. */
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage;

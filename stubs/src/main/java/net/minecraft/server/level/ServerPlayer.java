@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's ServerPlayer: a player on the server, with its connection. */
 package net.minecraft.server.level;
 
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
 import net.minecraft.world.entity.player.Player;
 
-/** Stand-in for Minecraft's ServerPlayer: a player on the server, with its connection. */
 public class ServerPlayer extends Player {
 	/** connection */
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(this);

@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection. */
 package net.minecraft.server.network;
 
 import net.minecraft.server.level.ServerPlayer;
 
-/** Stand-in for Minecraft's ServerGamePacketListenerImpl: a player's connection. */
 public class ServerGamePacketListenerImpl {
 	private final ServerPlayer player;
 

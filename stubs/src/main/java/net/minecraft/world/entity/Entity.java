@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's Entity: a type, a level, a position, a rotation (yaw 0 faces +z,
+ * positive pitch looks down), passengers and Forge's persistent data; no physics.
+ */
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -7,10 +11,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 
-/**
- * Stand-in for Minecraft's Entity: a type, a level, a position, a rotation (yaw 0 faces +z,
- * positive pitch looks down), passengers and Forge's persistent data; no physics.
- */
 public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;

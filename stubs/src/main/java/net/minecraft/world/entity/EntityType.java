@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's EntityType, with Forge's custom client factory: how to create an
+ * entity, its category, its size and whether fire harms it.
+ */
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;
@@ -7,10 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
-/**
- * Stand-in for Minecraft's EntityType, with Forge's custom client factory: how to create an
- * entity, its category, its size and whether fire harms it.
- */
 public class EntityType<T extends Entity> {
 	/** PLAYER: players are made by the server when they log in, not by their type. */
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20704_((type, level) -> null, MobCategory.MISC)

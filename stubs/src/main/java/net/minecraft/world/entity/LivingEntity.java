@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's LivingEntity: an entity whose type must have attributes to be created. */
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's LivingEntity: an entity whose type must have attributes to be created. */
 public abstract class LivingEntity extends Entity {
 	public float f_20884_, f_20886_;
 

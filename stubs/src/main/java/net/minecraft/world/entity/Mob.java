@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's Mob; no AI. */
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's Mob; no AI. */
 public abstract class Mob extends LivingEntity {
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);

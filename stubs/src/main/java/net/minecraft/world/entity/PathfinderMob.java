@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's PathfinderMob; no pathfinding. */
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's PathfinderMob; no pathfinding. */
 public abstract class PathfinderMob extends Mob {
 	protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
 		super(type, level);

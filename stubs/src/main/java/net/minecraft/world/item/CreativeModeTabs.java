@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's CreativeModeTabs: the keys of vanilla's tabs. */
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's CreativeModeTabs: the keys of vanilla's tabs. */
 public class CreativeModeTabs {
 	/** SPAWN_EGGS */
 	public static final ResourceKey<CreativeModeTab> f_256731_ = ResourceKey.m_135785_(Registries.f_279569_,

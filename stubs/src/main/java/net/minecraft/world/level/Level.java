@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's Level: a dimension holding entities over a terrain of one height per
+ * column, which the host sets (terrain); no blocks or chunks.
+ */
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -11,10 +15,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 
-/**
- * Stand-in for Minecraft's Level: a dimension holding entities over a terrain of one height per
- * column, which the host sets (terrain); no blocks or chunks.
- */
 public abstract class Level implements LevelAccessor {
 	/** OVERWORLD, NETHER, END */
 	public static final ResourceKey<Level> f_46428_ = dimension("overworld"), f_46429_ = dimension("the_nether"),

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's LevelAccessor: the queries the mod makes of a level. */
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -7,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 
-/** Stand-in for Minecraft's LevelAccessor: the queries the mod makes of a level. */
 public interface LevelAccessor {
 	/** getEntitiesOfClass: the live entities of that class whose box meets the given one. */
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> predicate);

@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's WorldGenLevel. */
 package net.minecraft.world.level;
 
-/** Stand-in for Minecraft's WorldGenLevel. */
 public interface WorldGenLevel extends ServerLevelAccessor {
 }

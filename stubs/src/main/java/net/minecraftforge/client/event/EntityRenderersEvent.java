@@ -1,3 +1,4 @@
+/* Stand-in for Forge's EntityRenderersEvent. */
 package net.minecraftforge.client.event;
 
 import java.util.Map;
@@ -7,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's EntityRenderersEvent. */
 public class EntityRenderersEvent extends Event {
 	public static class RegisterRenderers extends EntityRenderersEvent {
 		private final Map<EntityType<?>, EntityRendererProvider<?>> providers;

@@ -1,3 +1,4 @@
+/* Stand-in for Forge's EntityAttributeCreationEvent: gives living entity types their attributes. */
 package net.minecraftforge.event.entity;
 
 import java.util.Map;
@@ -7,7 +8,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's EntityAttributeCreationEvent: gives living entity types their attributes. */
 public class EntityAttributeCreationEvent extends Event {
 	private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> map;
 

@@ -1,5 +1,5 @@
+/* Stand-in for Forge's Event: what a bus posts to its listeners. */
 package net.minecraftforge.eventbus.api;
 
-/** Stand-in for Forge's Event: what a bus posts to its listeners. */
 public class Event {
 }

@@ -1,8 +1,8 @@
+/* Stand-in for Forge's IEventBus. */
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;
 
-/** Stand-in for Forge's IEventBus. */
 public interface IEventBus {
 	/** Adds the static @SubscribeEvent methods of a subscriber class. */
 	void register(Object target);

@@ -1,8 +1,8 @@
+/* Stand-in for Forge's FMLJavaModLoadingContext: the mod being constructed and its event bus. */
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-/** Stand-in for Forge's FMLJavaModLoadingContext: the mod being constructed and its event bus. */
 public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 	private final IEventBus modEventBus;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Forge's SimpleChannel: a message sent to a player of the local client is encoded
+ * into a FriendlyByteBuf, decoded there and given to its handler.
+ */
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -12,10 +16,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
-/**
- * Stand-in for Forge's SimpleChannel: a message sent to a player of the local client is encoded
- * into a FriendlyByteBuf, decoded there and given to its handler.
- */
 public class SimpleChannel {
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 

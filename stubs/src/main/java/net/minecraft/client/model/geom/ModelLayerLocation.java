@@ -1,7 +1,7 @@
+/* Stand-in for Minecraft's ModelLayerLocation: the name of a model layer. */
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's ModelLayerLocation: the name of a model layer. */
 public record ModelLayerLocation(ResourceLocation model, String layer) {
 }

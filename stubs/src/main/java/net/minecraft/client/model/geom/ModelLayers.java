@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's ModelLayers: the player model's layers. */
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;
 
-/** Stand-in for Minecraft's ModelLayers: the player model's layers. */
 public class ModelLayers {
 	/** PLAYER, PLAYER_INNER_ARMOR, PLAYER_OUTER_ARMOR */
 	public static final ModelLayerLocation f_171162_ = new ModelLayerLocation(new ResourceLocation("player"), "main"),

@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's ModelPart; the stand-in draws no geometry. */
 package net.minecraft.client.model.geom;
 
-/** Stand-in for Minecraft's ModelPart; the stand-in draws no geometry. */
 public class ModelPart {
 }

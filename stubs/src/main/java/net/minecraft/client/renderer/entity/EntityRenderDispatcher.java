@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's EntityRenderDispatcher: makes each type's renderer from its registered
+ * provider and asks it what it would draw. A type with no renderer cannot be drawn.
+ */
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -8,10 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
-/**
- * Stand-in for Minecraft's EntityRenderDispatcher: makes each type's renderer from its registered
- * provider and asks it what it would draw. A type with no renderer cannot be drawn.
- */
 public class EntityRenderDispatcher {
 	public final Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
 	private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();

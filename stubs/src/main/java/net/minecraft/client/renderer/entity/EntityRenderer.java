@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's EntityRenderer: draws no pixels, only answers what it would draw. */
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/** Stand-in for Minecraft's EntityRenderer: draws no pixels, only answers what it would draw. */
 public abstract class EntityRenderer<T extends Entity> {
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's EntityRendererProvider: makes a type's renderer. */
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
@@ -5,7 +6,6 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.Entity;
 
-/** Stand-in for Minecraft's EntityRendererProvider: makes a type's renderer. */
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);

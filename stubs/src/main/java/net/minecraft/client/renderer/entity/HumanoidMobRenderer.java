@@ -1,9 +1,9 @@
+/* Stand-in for Minecraft's HumanoidMobRenderer. */
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.world.entity.Mob;
 
-/** Stand-in for Minecraft's HumanoidMobRenderer. */
 public abstract class HumanoidMobRenderer<T extends Mob, M extends HumanoidModel<T>> extends LivingEntityRenderer<T, M> {
 	public HumanoidMobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context, model, shadowRadius);

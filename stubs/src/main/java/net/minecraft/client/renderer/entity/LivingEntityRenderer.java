@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's LivingEntityRenderer. */
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
@@ -6,7 +7,6 @@ import java.util.List;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Stand-in for Minecraft's LivingEntityRenderer. */
 public abstract class LivingEntityRenderer<T extends LivingEntity, M> extends EntityRenderer<T> {
 	private final List<RenderLayer<T, M>> layers = new ArrayList<>();
 

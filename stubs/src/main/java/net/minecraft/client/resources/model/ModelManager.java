@@ -1,5 +1,5 @@
+/* Stand-in for Minecraft's ModelManager; the stand-in loads no models. */
 package net.minecraft.client.resources.model;
 
-/** Stand-in for Minecraft's ModelManager; the stand-in loads no models. */
 public class ModelManager {
 }

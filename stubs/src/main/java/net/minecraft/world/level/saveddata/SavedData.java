@@ -1,8 +1,8 @@
+/* Stand-in for Minecraft's SavedData: world data that is written when the world saves, if changed. */
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;
 
-/** Stand-in for Minecraft's SavedData: world data that is written when the world saves, if changed. */
 public abstract class SavedData {
 	private boolean dirty;
 

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Minecraft's DimensionDataStorage: a level's saved data by name, loaded from the
+ * world folder (a tag by name) when first asked for, and written back to it by save().
+ */
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -8,10 +12,6 @@ import java.util.function.Supplier;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.saveddata.SavedData;
 
-/**
- * Stand-in for Minecraft's DimensionDataStorage: a level's saved data by name, loaded from the
- * world folder (a tag by name) when first asked for, and written back to it by save().
- */
 public class DimensionDataStorage {
 	private final Map<String, CompoundTag> folder;
 	private final Map<String, SavedData> cache = new HashMap<>();

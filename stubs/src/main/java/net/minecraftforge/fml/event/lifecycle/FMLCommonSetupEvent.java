@@ -1,10 +1,10 @@
+/* Stand-in for Forge's FMLCommonSetupEvent: the loader runs the enqueued work after the event. */
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.List;
 
 import net.minecraftforge.eventbus.api.Event;
 
-/** Stand-in for Forge's FMLCommonSetupEvent: the loader runs the enqueued work after the event. */
 public class FMLCommonSetupEvent extends Event {
 	private final List<Runnable> work;
 

@@ -1,3 +1,4 @@
+/* Stand-in for Minecraft's HumanoidArmorLayer; draws no armor. */
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.model.HumanoidModel;
@@ -5,7 +6,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.resources.model.ModelManager;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Stand-in for Minecraft's HumanoidArmorLayer; draws no armor. */
 public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<T>, A extends HumanoidModel<T>> extends RenderLayer<T, M> {
 	public HumanoidArmorLayer(LivingEntityRenderer<T, M> parent, A innerModel, A outerModel, ModelManager modelManager) {
 	}

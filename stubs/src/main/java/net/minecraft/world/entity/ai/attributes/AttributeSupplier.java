@@ -1,6 +1,6 @@
+/* Stand-in for Minecraft's AttributeSupplier: a type's attributes; the stand-in keeps no values. */
 package net.minecraft.world.entity.ai.attributes;
 
-/** Stand-in for Minecraft's AttributeSupplier: a type's attributes; the stand-in keeps no values. */
 public class AttributeSupplier {
 	public static class Builder {
 		/** build */

@@ -1,10 +1,10 @@
+/* Stand-in for Minecraft's EnderDragon: a mob the host can place in a level; no fight. */
 package net.minecraft.world.entity.boss.enderdragon;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
-/** Stand-in for Minecraft's EnderDragon: a mob the host can place in a level; no fight. */
 public class EnderDragon extends Mob {
 	public EnderDragon(EntityType<? extends EnderDragon> type, Level level) {
 		super(type, level);
