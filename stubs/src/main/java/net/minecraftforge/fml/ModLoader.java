@@ -1,9 +1,9 @@
 /*
  * Stand-in for Forge's mod loading (FML's ModLoader): for each META-INF/mods.toml on the class
  * path it constructs the @Mod class of each mod id among the classes of the folder that holds the
- * file (mods are loaded from class folders, not jars), registers
- * the mod's @Mod.EventBusSubscriber classes on their buses (client ones too: a client runs), then
- * fires the loading events in the game's order.
+ * file (mods load from class folders here, not jars), registers the mod's
+ * @Mod.EventBusSubscriber classes on their buses (client ones too: a client runs), then fires the
+ * loading events in the game's order.
  */
 package net.minecraftforge.fml;
 
