@@ -15,10 +15,6 @@ public class RegisterEvent extends Event {
 		this.registry = registry;
 	}
 
-	public ResourceKey<? extends Registry<?>> getRegistryKey() {
-		return registry.getRegistryKey();
-	}
-
 	/** Runs the supplier and registers its value, if this event is for that registry. */
 	@SuppressWarnings("unchecked")
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
