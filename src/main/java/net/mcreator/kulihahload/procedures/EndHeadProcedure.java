@@ -118,9 +118,9 @@ public class EndHeadProcedure {
 		// letting the clamp below turn the short way. Example: target 350 and yaw 10 give 340, so
 		// the target becomes -10.
 		if (nejirimuki - entity.m_146908_() >= 180) {
-			nejirimuki += -360;
+			nejirimuki += -360 * Math.floor((nejirimuki - entity.m_146908_() + 180) / 360);
 		} else if (nejirimuki - entity.m_146908_() <= -180) {
-			nejirimuki += 360;
+			nejirimuki += 360 * Math.floor((180 - (nejirimuki - entity.m_146908_())) / 360);
 		}
 		// Pitch changes by at most 20 degrees per sample; a target 50 above the current pitch
 		// becomes current pitch plus 20.

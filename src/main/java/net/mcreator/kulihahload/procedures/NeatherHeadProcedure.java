@@ -102,9 +102,9 @@ public class NeatherHeadProcedure {
 		// example, current 170 and target -170 give a difference of -340, which becomes 190 after
 		// adding 360, a difference of 20.
 		if (nejirimuki - (entity.m_146908_()) >= 180) {
-			nejirimuki = (nejirimuki - 360);
+			nejirimuki = (nejirimuki - 360 * Math.floor((nejirimuki - (entity.m_146908_()) + 180) / 360));
 		} else if (nejirimuki - (entity.m_146908_()) <= -180) {
-			nejirimuki = (nejirimuki + 360);
+			nejirimuki = (nejirimuki + 360 * Math.floor((180 - (nejirimuki - (entity.m_146908_()))) / 360));
 		}
 		// Any turn larger than 30 becomes a fixed step of 40 in that direction, so a gap between
 		// 30 and 40 overshoots its target.

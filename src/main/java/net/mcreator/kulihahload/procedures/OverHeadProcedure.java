@@ -38,7 +38,7 @@ public class OverHeadProcedure {
 					}.compareDistOf(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())).findFirst().orElse(null).m_20185_() - entity.m_20185_());
 			// Vertical offset aims at 8 blocks above the highest motion-blocking, non-leaf block
 			// at the entity's own column, not at the player's height.
-			yoko = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) (entity.m_20185_()), (int) (entity.m_20189_())) + 8 - entity.m_20186_();
+			yoko = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())) + 8 - entity.m_20186_();
 			naname = (world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1000, 1000, 1000),
 					e -> true).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double x, double y, double z) {
@@ -84,9 +84,9 @@ public class OverHeadProcedure {
 		// Brings the target yaw within one turn of the current yaw so the clamp below compares the
 		// short way round; for example current 170 and target -170 becomes target 190.
 		if (nejirimuki - entity.m_146908_() >= 180) {
-			nejirimuki = (double) (nejirimuki - 360);
+			nejirimuki = (double) (nejirimuki - 360 * Math.floor((nejirimuki - entity.m_146908_() + 180) / 360));
 		} else if (nejirimuki - entity.m_146908_() <= -180) {
-			nejirimuki = (double) (nejirimuki + 360);
+			nejirimuki = (double) (nejirimuki + 360 * Math.floor((180 - (nejirimuki - entity.m_146908_())) / 360));
 		}
 		// Limits the pitch change to 20 degrees per snapshot.
 		if (gyoukaku - entity.m_146909_() > 20) {
