@@ -169,16 +169,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown0 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch0 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown0 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch0 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 40) {
 			{
@@ -194,16 +188,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown1 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch1 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown1 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch1 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 60) {
 			{
@@ -219,16 +207,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown2 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch2 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown2 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch2 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 80) {
 			{
@@ -244,16 +226,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown3 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch3 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown3 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch3 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 100) {
 			{
@@ -269,16 +245,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown4 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch4 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown4 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch4 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 120) {
 			{
@@ -294,16 +264,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown5 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch5 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown5 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch5 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 140) {
 			{
@@ -319,16 +283,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown6 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch6 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown6 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch6 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 160) {
 			{
@@ -344,16 +302,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown7 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch7 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown7 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch7 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 180) {
 			{
@@ -369,16 +321,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown8 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch8 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown8 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch8 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 		}
 		if (birthtime == 200) {
 			{
@@ -394,16 +340,10 @@ public class EndHeadProcedure {
 					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
-			{
-				double _setval = (double) entity.m_146908_();
-				KulihahloadModVariables.MapVariables.get(world).yown9 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = (double) entity.m_146909_();
-				KulihahloadModVariables.MapVariables.get(world).pitch9 = _setval;
-				KulihahloadModVariables.MapVariables.get(world).syncData(world);
-			}
+			KulihahloadModVariables.MapVariables.get(world).yown9 = entity.m_146908_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
+			KulihahloadModVariables.MapVariables.get(world).pitch9 = entity.m_146909_();
+			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 			// Resetting to 0 before the increment below makes the next call see 1, so the cycle
 			// repeats with sample slot 0 again at tick 20.
 			entity.getPersistentData().m_128347_("birthtick", 0);
