@@ -29,15 +29,12 @@ public class EndFrontRenderer extends HumanoidMobRenderer<EndFrontEntity, Humano
 	}
 
 	/**
-	 * The entity is drawn only when OverSpawnProcedure reports false for its level. The x, y and z
-	 * locals are read but never passed on, so position has no effect on the result.
+	 * The entity is drawn only when OverSpawnProcedure reports false for its level.
+	 * Position has no effect on the result.
 	 */
 	@Override
 	protected boolean m_5933_(EndFrontEntity entity) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return !OverSpawnProcedure.execute(world);
 	}
 }

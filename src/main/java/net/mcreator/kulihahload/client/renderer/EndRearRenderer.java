@@ -29,14 +29,11 @@ public class EndRearRenderer extends HumanoidMobRenderer<EndRearEntity, Humanoid
 
 	/**
 	 * Visibility depends only on OverSpawnProcedure for the entity's level, so all renderers
-	 * sharing it show or hide together. The position locals are not used.
+	 * sharing it show or hide together.
 	 */
 	@Override
 	protected boolean m_5933_(EndRearEntity entity) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return !OverSpawnProcedure.execute(world);
 	}
 }

@@ -26,15 +26,11 @@ public class NeatherFrontRenderer extends HumanoidMobRenderer<NeatherFrontEntity
 	}
 
 	/**
-	 * Hidden whenever OverSpawnProcedure returns true for the level. The coordinates read below do
-	 * not feed into the check.
+	 * Hidden whenever OverSpawnProcedure returns true for the level.
 	 */
 	@Override
 	protected boolean m_5933_(NeatherFrontEntity entity) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return !OverSpawnProcedure.execute(world);
 	}
 }

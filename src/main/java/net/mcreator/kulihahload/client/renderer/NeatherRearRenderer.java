@@ -28,9 +28,6 @@ public class NeatherRearRenderer extends HumanoidMobRenderer<NeatherRearEntity, 
 	@Override
 	protected boolean m_5933_(NeatherRearEntity entity) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return !OverSpawnProcedure.execute(world);
 	}
 }

@@ -27,15 +27,11 @@ public class OverFrontRenderer extends HumanoidMobRenderer<OverFrontEntity, Huma
 	}
 
 	/**
-	 * Render gating depends only on the level passed to OverSpawnProcedure. The x, y and z values
-	 * are read but never used.
+	 * Render gating depends only on the level passed to OverSpawnProcedure.
 	 */
 	@Override
 	protected boolean m_5933_(OverFrontEntity entity) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return !OverSpawnProcedure.execute(world);
 	}
 }

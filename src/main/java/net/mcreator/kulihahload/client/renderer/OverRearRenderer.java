@@ -33,9 +33,6 @@ public class OverRearRenderer extends HumanoidMobRenderer<OverRearEntity, Humano
 	@Override
 	protected boolean m_5933_(OverRearEntity entity) {
 		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		return !OverSpawnProcedure.execute(world);
 	}
 }
