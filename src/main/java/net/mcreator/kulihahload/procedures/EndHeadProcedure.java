@@ -60,14 +60,14 @@ public class EndHeadProcedure {
 			// because atan only covers half the circle; with z equal to 0 the yaw is simply 0
 			// rather than facing the player.
 			if (naname == 0) {
-				nejirimuki = (double) 0;
+				nejirimuki = 0;
 			} else if (naname > 0) {
 				nejirimuki = 0 - Math.toDegrees(Math.atan(tate / naname));
 			} else {
 				nejirimuki = 180 - Math.toDegrees(Math.atan(tate / naname));
 			}
 			if (renge == 0) {
-				gyoukaku = (double) 0;
+				gyoukaku = 0;
 			} else {
 				// Negative sign because a positive pitch points down: a player above, yoko greater
 				// than 0, gives a negative pitch.
@@ -78,7 +78,7 @@ public class EndHeadProcedure {
 			// than from any target.
 			renge = Math.pow(Math.pow(entity.m_20185_(), 2) + Math.pow(entity.m_20189_(), 2), 0.5);
 			if (entity.m_20189_() == 0) {
-				nejirimuki = (double) 0;
+				nejirimuki = 0;
 			} else if (!world.m_6443_(EnderDragon.class, AABB.m_165882_(new Vec3(x, y, z), 8, 8, 8), e -> true).isEmpty()
 					&& entity.getPersistentData().m_128471_("centrul")) {
 				if (entity.m_20189_() < 0) {
@@ -87,11 +87,11 @@ public class EndHeadProcedure {
 					nejirimuki = 180 - Math.toDegrees(Math.atan(entity.m_20185_() / entity.m_20189_()));
 				}
 				if (renge == 0) {
-					gyoukaku = (double) 0;
+					gyoukaku = 0;
 				} else {
 					// Aims at height 60 above the origin: an entity at y 80 and 20 blocks out gets
 					// atan(1), a 45 degree downward pitch.
-					gyoukaku = (double) 0 + Math.toDegrees(Math.atan((entity.m_20186_() - 60) / renge));
+					gyoukaku = Math.toDegrees(Math.atan((entity.m_20186_() - 60) / renge));
 				}
 			} else {
 				if (entity.m_20189_() > 0) {
@@ -99,7 +99,7 @@ public class EndHeadProcedure {
 				} else {
 					nejirimuki = 180 - Math.toDegrees(Math.atan(entity.m_20185_() / entity.m_20189_()));
 				}
-				gyoukaku = (double) -40;
+				gyoukaku = -40;
 			}
 			// "centrul" switches with hysteresis: set once farther than 40 blocks from the origin,
 			// cleared once within 4, so between those the entity keeps its current mode instead of
@@ -125,17 +125,17 @@ public class EndHeadProcedure {
 		// Pitch changes by at most 20 degrees per sample; a target 50 above the current pitch
 		// becomes current pitch plus 20.
 		if (gyoukaku - entity.m_146909_() > 20) {
-			gyoukaku = (double) (entity.m_146909_() + 20);
+			gyoukaku = entity.m_146909_() + 20;
 		} else if (gyoukaku - entity.m_146909_() <= -20) {
-			gyoukaku = (double) (entity.m_146909_() - 20);
+			gyoukaku = entity.m_146909_() - 20;
 		}
 		// Turn is capped at 40 degrees per sample. Example: yaw 10 and target 100 gives a
 		// difference of 90, so the yaw becomes 50; the upper bound of 180 matches the wrap above,
 		// which leaves the difference in the range -180 to 180.
 		if (nejirimuki - entity.m_146908_() > 40 && nejirimuki - entity.m_146908_() <= 180) {
-			nejirimuki = (double) (entity.m_146908_() + 40);
+			nejirimuki = entity.m_146908_() + 40;
 		} else if (nejirimuki - entity.m_146908_() < -40 && nejirimuki - entity.m_146908_() > -180) {
-			nejirimuki = (double) (entity.m_146908_() - 40);
+			nejirimuki = entity.m_146908_() - 40;
 		}
 		birthtime = entity.getPersistentData().m_128459_("birthtick");
 		{

@@ -34,17 +34,17 @@ public class NeatherHeadProcedure {
 				// The list was just checked as non-empty, so the nearest-player lookup cannot fall
 				// through to null here. Each of these three lookups re-queries the 400-block box
 				// and sorts the results by squared distance.
-				tate = ((Entity) world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 400, 400, 400), e -> true).stream().sorted(new Object() {
+				tate = (world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 400, 400, 400), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}
 				}.compareDistOf((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()))).findFirst().orElse(null)).m_20185_() - entity.m_20185_();
-				yoko = ((Entity) world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 400, 400, 400), e -> true).stream().sorted(new Object() {
+				yoko = (world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 400, 400, 400), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}
 				}.compareDistOf((entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()))).findFirst().orElse(null)).m_20186_() - entity.m_20186_();
-				naname = ((Entity) world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 400, 400, 400), e -> true).stream().sorted(new Object() {
+				naname = (world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 400, 400, 400), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}

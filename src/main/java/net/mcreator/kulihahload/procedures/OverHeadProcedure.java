@@ -50,56 +50,56 @@ public class OverHeadProcedure {
 			// atan of tate/naname is undefined when naname is 0, so that case is pinned to yaw 0
 			// rather than dividing by zero.
 			if (naname == 0) {
-				nejirimuki = (double) 0;
+				nejirimuki = 0;
 			} else {
 				if (naname > 0) {
-					nejirimuki = (double) ((double) 0 - Math.toDegrees(Math.atan(tate / naname)));
+					nejirimuki = 0 - Math.toDegrees(Math.atan(tate / naname));
 				} else {
-					nejirimuki = (double) (180 - Math.toDegrees(Math.atan(tate / naname)));
+					nejirimuki = 180 - Math.toDegrees(Math.atan(tate / naname));
 				}
 			}
 			// With the player straight above or below, renge is 0 and the pitch is set to 0
 			// instead of dividing by zero.
 			if (renge == 0) {
-				gyoukaku = (double) 0;
+				gyoukaku = 0;
 			} else {
 				// Pitch is negated because a target above (positive yoko) needs a negative pitch
 				// to look up.
-				gyoukaku = (double) ((double) 0 - Math.toDegrees(Math.atan(yoko / renge)));
+				gyoukaku = 0 - Math.toDegrees(Math.atan(yoko / renge));
 			}
 		} else {
 			// With no player in range the entity wanders, turning 40 degrees either way and
 			// tilting 10 degrees up or down at random.
 			if (Math.random() >= 0.5) {
-				nejirimuki = (double) (entity.m_146908_() + 40);
+				nejirimuki = entity.m_146908_() + 40;
 			} else {
-				nejirimuki = (double) (entity.m_146908_() - 40);
+				nejirimuki = entity.m_146908_() - 40;
 			}
 			if (Math.random() >= 0.5) {
-				gyoukaku = (double) (entity.m_146909_() + 10);
+				gyoukaku = entity.m_146909_() + 10;
 			} else {
-				gyoukaku = (double) (entity.m_146909_() - 10);
+				gyoukaku = entity.m_146909_() - 10;
 			}
 		}
 		// Brings the target yaw within one turn of the current yaw so the clamp below compares the
 		// short way round; for example current 170 and target -170 becomes target 190.
 		if (nejirimuki - entity.m_146908_() >= 180) {
-			nejirimuki = (double) (nejirimuki - 360 * Math.floor((nejirimuki - entity.m_146908_() + 180) / 360));
+			nejirimuki = nejirimuki - 360 * Math.floor((nejirimuki - entity.m_146908_() + 180) / 360);
 		} else if (nejirimuki - entity.m_146908_() <= -180) {
-			nejirimuki = (double) (nejirimuki + 360 * Math.floor((180 - (nejirimuki - entity.m_146908_())) / 360));
+			nejirimuki = nejirimuki + 360 * Math.floor((180 - (nejirimuki - entity.m_146908_())) / 360);
 		}
 		// Limits the pitch change to 20 degrees per snapshot.
 		if (gyoukaku - entity.m_146909_() > 20) {
-			gyoukaku = (double) (entity.m_146909_() + 20);
+			gyoukaku = entity.m_146909_() + 20;
 		} else if (gyoukaku - entity.m_146909_() <= -20) {
-			gyoukaku = (double) (entity.m_146909_() - 20);
+			gyoukaku = entity.m_146909_() - 20;
 		}
 		// Limits the yaw change to 40 degrees per snapshot; differences of exactly 180 or -180
 		// also fall into these ranges and are clamped.
 		if (nejirimuki - entity.m_146908_() > 40 && nejirimuki - entity.m_146908_() <= 180) {
-			nejirimuki = (double) (entity.m_146908_() + 40);
+			nejirimuki = entity.m_146908_() + 40;
 		} else if (nejirimuki - entity.m_146908_() < -40 && nejirimuki - entity.m_146908_() > -180) {
-			nejirimuki = (double) (entity.m_146908_() - 40);
+			nejirimuki = entity.m_146908_() - 40;
 		}
 		{
 			Entity _ent = entity;
@@ -124,7 +124,7 @@ public class OverHeadProcedure {
 		}
 		// The turn is applied only on the multiples of 30 from 30 to 300; between them the entity
 		// keeps moving straight.
-		birthtime = (double) entity.getPersistentData().m_128459_("birthtick");
+		birthtime = entity.getPersistentData().m_128459_("birthtick");
 		if (birthtime == 30) {
 			{
 				Entity _ent = entity;
@@ -320,9 +320,9 @@ public class OverHeadProcedure {
 			KulihahloadModVariables.MapVariables.get(world).syncData(world);
 			// Resetting to 0 here and incrementing below makes the counter 1 after tick 300, so
 			// the ten snapshots repeat in cycles of 300.
-			entity.getPersistentData().m_128347_("birthtick", (double) 0);
+			entity.getPersistentData().m_128347_("birthtick", 0);
 		}
-		entity.getPersistentData().m_128347_("birthtick", (double) (entity.getPersistentData().m_128459_("birthtick") + 1));
+		entity.getPersistentData().m_128347_("birthtick", entity.getPersistentData().m_128459_("birthtick") + 1);
 		// When spawning is off, the entity is removed on the server once the counter passes 26,
 		// before the first snapshot at 30.
 		if (!KulihahloadModVariables.MapVariables.get(world).kulihahSpawn) {

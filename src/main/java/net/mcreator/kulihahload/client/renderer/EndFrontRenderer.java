@@ -14,7 +14,7 @@ public class EndFrontRenderer extends HumanoidMobRenderer<EndFrontEntity, Humano
 	public EndFrontRenderer(EntityRendererProvider.Context context) {
 		// Same base model and armor layers as the other renderers here; only the 1.2 shadow radius
 		// and the texture differ.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 1.2);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 1.2f);
 		this.m_115326_(
 				new HumanoidArmorLayer<EndFrontEntity, HumanoidModel<EndFrontEntity>, HumanoidModel<EndFrontEntity>>(this,
 						new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),

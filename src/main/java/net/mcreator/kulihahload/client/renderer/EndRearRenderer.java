@@ -14,7 +14,7 @@ public class EndRearRenderer extends HumanoidMobRenderer<EndRearEntity, Humanoid
 	public EndRearRenderer(EntityRendererProvider.Context context) {
 		// Shadow radius is 5, wider than the 1.2 used for the front renderer, to fit the larger
 		// body.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 5);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 5);
 		this.m_115326_(
 				new HumanoidArmorLayer<EndRearEntity, HumanoidModel<EndRearEntity>, HumanoidModel<EndRearEntity>>(this,
 						new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 public class NeatherFrontRenderer extends HumanoidMobRenderer<NeatherFrontEntity, HumanoidModel<NeatherFrontEntity>> {
 	public NeatherFrontRenderer(EntityRendererProvider.Context context) {
 		// The 0.5 shadow radius is the smallest among these renderers.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 		this.m_115326_(new HumanoidArmorLayer<NeatherFrontEntity, HumanoidModel<NeatherFrontEntity>, HumanoidModel<NeatherFrontEntity>>(
 				this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
 				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 public class NeatherRearRenderer extends HumanoidMobRenderer<NeatherRearEntity, HumanoidModel<NeatherRearEntity>> {
 	public NeatherRearRenderer(EntityRendererProvider.Context context) {
 		// Same 0.5 shadow radius as NeatherFrontRenderer.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 0.5);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 		this.m_115326_(new HumanoidArmorLayer<NeatherRearEntity, HumanoidModel<NeatherRearEntity>, HumanoidModel<NeatherRearEntity>>(
 				this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
 				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_)), context.m_266367_()));

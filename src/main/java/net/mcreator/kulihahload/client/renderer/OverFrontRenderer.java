@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 public class OverFrontRenderer extends HumanoidMobRenderer<OverFrontEntity, HumanoidModel<OverFrontEntity>> {
 	public OverFrontRenderer(EntityRendererProvider.Context context) {
 		// Shadow radius 3 is shared with OverRearRenderer.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 3);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 3);
 		this.m_115326_(
 				new HumanoidArmorLayer<OverFrontEntity, HumanoidModel<OverFrontEntity>, HumanoidModel<OverFrontEntity>>(this,
 						new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 public class OverRearRenderer extends HumanoidMobRenderer<OverRearEntity, HumanoidModel<OverRearEntity>> {
 	public OverRearRenderer(EntityRendererProvider.Context context) {
 		// Same 3.0 shadow radius as OverFrontRenderer.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), (float) 3);
+		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 3);
 		this.m_115326_(
 				new HumanoidArmorLayer<OverRearEntity, HumanoidModel<OverRearEntity>, HumanoidModel<OverRearEntity>>(this,
 						new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
