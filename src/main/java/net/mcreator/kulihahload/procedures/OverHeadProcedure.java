@@ -26,7 +26,7 @@ public class OverHeadProcedure {
 		double renge = 0;
 		double nejirimuki = 0;
 		double gyoukaku = 0;
-		// The three player queries use the same 2000-block box, so once this list is known
+		// The three player queries use the same 1000-block box, so once this list is known
 		// non-empty the findFirst calls below never reach orElse(null).
 		if (!world.m_6443_(ServerPlayer.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 1000, 1000, 1000),
 				e -> true).isEmpty()) {
